@@ -40,8 +40,7 @@ public class ExceptionAutoConfig {
     public ExceptionHandler exceptionHandler(EmailNoticeComponent emailNoticeComponent, ExceptionSettingProperties exceptionSettingProperties) {
         // Receives the EmailNoticeComponent built by the method above, so both share the same
         // conditions.
-        ExceptionHandler exceptionHandler = new ExceptionHandler(emailNoticeComponent, exceptionSettingProperties);
-        return exceptionHandler;
+        return new ExceptionHandler(emailNoticeComponent, exceptionSettingProperties);
     }
 
 
